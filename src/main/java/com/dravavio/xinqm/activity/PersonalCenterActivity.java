@@ -28,6 +28,7 @@ import com.dravavio.xinqm.util.http.response.IndustryCatagory;
 import com.dravavio.xinqm.util.ui.BottomBar;
 import com.dravavio.xinqm.util.ui.TitleBar;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,6 +53,9 @@ public class PersonalCenterActivity extends BaseActivity {
         setContentView(R.layout.presonal_center_activity);
         // Must follow setContentView, because binding looks up views in the layout just set.
         ButterKnife.bind(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView();
     }
@@ -132,6 +136,7 @@ public class PersonalCenterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -1,0 +1,25 @@
+package com.dravavio.xinqm.tool;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Gives every item the same offsets, in pixels.
+ */
+public class ItemDecoration extends RecyclerView.ItemDecoration {
+    private int left, top, right, bottom;
+
+    public ItemDecoration(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(left, top, right, bottom);
+    }
+}

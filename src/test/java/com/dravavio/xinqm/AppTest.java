@@ -9,15 +9,19 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravavio.xinqm.api.Api;
+import com.dravavio.xinqm.dialog.CommonDialogFragment;
 import com.dravavio.xinqm.util.http.OnHttpResponseListener;
 import com.dravavio.xinqm.util.http.response.NameList;
 import com.dravavio.xinqm.util.http.response.QueryOrder;
 
 import java.io.IOException;
 import java.net.BindException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Runs the app under Robolectric against the naming server of stubs/, on the port of base_url.
@@ -45,6 +50,8 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws IOException {
+        // The pay screen's ticker scrolls without end: frames run only as the clock moves (idle).
+        ShadowChoreographer.setPaused(true);
         if (server == null) {
             int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
             try {
@@ -82,7 +89,7 @@ public abstract class AppTest {
     }
 
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Lets the main looper run until done holds (a reply has come from the server), or about 10 s pass. */
@@ -95,6 +102,17 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** The dialog that the screen shows, after checking that it is showing. */
+    protected static CommonDialogFragment dialog(AppCompatActivity screen) {
+        screen.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonDialogFragment && ((CommonDialogFragment) fragment).getDialog().isShowing()) {
+                return (CommonDialogFragment) fragment;
+            }
+        }
+        throw new AssertionError("no dialog is showing");
     }
 
     /** Lays the list out and returns row position's view. */

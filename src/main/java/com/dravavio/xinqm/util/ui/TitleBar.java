@@ -32,9 +32,9 @@ public class TitleBar extends LinearLayout {
     }
 
     /**
-     * Shows or hides the back arrow.
+     * Shows or hides the back arrow with its word.
      */
     public void setVisible(boolean visible) {
-        back.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        ((View) back.getParent()).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -95,6 +95,13 @@ public abstract class AppTest {
     /** Lets the main looper run until done holds (a reply has come from the server), or about 10 s pass. */
     protected static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idleFor(50);
+        }
+    }
+
+    /** Lets the main looper run for about millis of real time, for replies that show nothing. */
+    protected static void idleFor(long millis) {
+        for (long i = 0; i < millis; i += 50) {
             idle();
             try {
                 Thread.sleep(50);

@@ -76,7 +76,7 @@ public class OrderFlowTest extends AppTest {
     public void anEmptyFieldGivesItsToastAndCreatesNoOrder() {
         InformationActivityCompany screen = information("李四", "1990-05-01", "", "13900000001");
         assertEquals("请输入出生时辰", ShadowToast.getTextOfLatestToast());
-        idleUntil(() -> false);
+        idleFor(1000);
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(1, ShadowToast.shownToastCount());
     }
@@ -135,7 +135,7 @@ public class OrderFlowTest extends AppTest {
     public void cancelledWeChatPayToastsAndCloses() {
         PayInformationDetailActivity pay = payScreen();
         click(pay.findViewById(R.id.im_weixin_pay));
-        idleUntil(() -> false);
+        idleFor(1000);
 
         PayResp resp = new PayResp();
         resp.errCode = -2;

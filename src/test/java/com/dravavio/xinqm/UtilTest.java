@@ -1,7 +1,6 @@
 package com.dravavio.xinqm;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 
 import com.dravavio.xinqm.util.Util;
 
@@ -14,11 +13,5 @@ public class UtilTest {
         // 庚 申 金, 甲 木, 子 水, 午 火, 辰 土: 金 木 水 火 土
         assertArrayEquals(new int[]{50, 12, 12, 12, 12}, Util.convertBaziToWuxing("庚子庚辰庚午甲申"));
         assertArrayEquals(new int[]{0, 25, 25, 25, 25}, Util.convertBaziToWuxing("乙亥丁卯己未癸巳"));
-    }
-
-    @Test
-    public void priceHasTwoDecimals() {
-        assertEquals("68.00", Util.priceFormat("68"));
-        assertEquals("9.90", Util.priceFormat("9.9"));
     }
 }

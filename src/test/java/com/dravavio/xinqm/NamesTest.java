@@ -54,7 +54,7 @@ public class NamesTest extends AppTest {
     }
 
     @Test
-    public void nameDetailShowsOneCellACharacterAndTheBarsOfTheReply() {
+    public void nameDetailShowsOneCellACharacterTheBarsOfTheReplyAndTheTeachersDialog() {
         NameDetailActivity two = detail("2");
         assertEquals(View.GONE, two.findViewById(R.id.name_fenxi_cl3).getVisibility());
         assertEquals(View.GONE, two.findViewById(R.id.name_fenxi_cl4).getVisibility());
@@ -83,6 +83,9 @@ public class NamesTest extends AppTest {
                 (int) bars[0] + "" + (int) bars[1] + (int) bars[2] + (int) bars[3] + (int) bars[4]);
         RecyclerView characters = three.findViewById(R.id.activity_ulture_recyclerView);
         assertEquals(third.getZiyijieshi(), text(row(characters, 2).findViewById(R.id.ziyijieshi_content)));
+
+        click(three.findViewById(R.id.please_qiming));
+        dialog(three).dismiss();
     }
 
     @Test

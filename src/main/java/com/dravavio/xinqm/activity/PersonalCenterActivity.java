@@ -85,7 +85,8 @@ public class PersonalCenterActivity extends BaseActivity {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        img_logo.setBackground(resource);
+                        // submit() calls back on Glide's thread, and views change only on the main one.
+                        runOnUiThread(() -> img_logo.setBackground(resource));
                         // Returning false leaves Glide's own handling of the result in place.
                         return false;
                     }

@@ -55,7 +55,7 @@ public class ChooseIndustryActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetCityMessage(IndustryCatagory.CategoryListBeanX.CategoryListBean categoryListBean) {
+    public void onGetIndustryMessage(IndustryCatagory.CategoryListBeanX.CategoryListBean categoryListBean) {
         finish();
     }
 

@@ -159,7 +159,7 @@ public class MainActivityCompany extends BaseActivity {
                 type = "1";
                 // Switching type clears the city and industry, so checkQiMing makes the user pick
                 // them again for the new type.
-                clearInformatioin("1");
+                clearInformation("1");
                 break;
             case R.id.tv_shop:
                 ll_name_prefix.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class MainActivityCompany extends BaseActivity {
                 tvCompany.setBackgroundColor(Color.parseColor("#ffffff"));
                 tvCompany.setTextColor(Color.parseColor("#9b2118"));
                 type = "2";
-                clearInformatioin("2");
+                clearInformation("2");
                 break;
             case R.id.txt_about:
                 startActivity(new Intent(MainActivityCompany.this, AboutUsActivity.class));
@@ -183,8 +183,8 @@ public class MainActivityCompany extends BaseActivity {
     /**
      * 点击时，改变了类型，清空所有信息 (typeValue公司还是门店)
      */
-    private void clearInformatioin(String typeValue) {
-        Log.i(TAG, "clearInformatioin: 点击时清空信息");
+    private void clearInformation(String typeValue) {
+        Log.i(TAG, "clearInformation: 点击时清空信息");
         //清除全局变量里信息
         city = "";
         industry = "";
@@ -214,20 +214,20 @@ public class MainActivityCompany extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetCityMessage(IndustryCatagory.CategoryListBeanX.CategoryListBean categoryListBean) {
+    public void onGetIndustryMessage(IndustryCatagory.CategoryListBeanX.CategoryListBean categoryListBean) {
         tv_industry.setText(categoryListBean.getName());
         tv_industry.setTextColor(Color.parseColor("#333333"));
         industry = categoryListBean.getName();
         categoryName = categoryListBean.getName();
         //根据categoryListBean取出名字和id
         this.categoryListBean = categoryListBean;
-        Log.i(TAG, "onGetCityMessage: inId" + categoryListBean.getId());
+        Log.i(TAG, "onGetIndustryMessage: inId" + categoryListBean.getId());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetCityOutMessage(IndustryCatagory.CategoryListBeanX categoryListBeanX) {
+    public void onGetIndustryOutMessage(IndustryCatagory.CategoryListBeanX categoryListBeanX) {
         this.categoryListBeanX = categoryListBeanX;
-        Log.i(TAG, "onGetCityOutMessage: outId" + categoryListBeanX.getId());
+        Log.i(TAG, "onGetIndustryOutMessage: outId" + categoryListBeanX.getId());
     }
 
     String city = "";
@@ -262,8 +262,8 @@ public class MainActivityCompany extends BaseActivity {
         int ses = (int) tim;
         int dateInt = ses * 400;
         //获取星期
-        int dayOfWeek = dateInt + getWeekOfDate(date) + Calendar.getInstance().get(Calendar.DATE) + 150000;
-        return dayOfWeek + "";
+        int counter = dateInt + getWeekOfDate(date) + Calendar.getInstance().get(Calendar.DATE) + 150000;
+        return counter + "";
     }
 
     public int getWeekOfDate(Date date) {

@@ -101,7 +101,7 @@ public class OrderDetailActivity extends BaseActivity {
      * list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetCityMessage(Integer position) {
+    public void onGetPositionMessage(Integer position) {
         Intent intent = new Intent(this, NameDetailActivity.class);
         intent.putExtra("position", position);
         // The whole list is sent with the index so the detail screen picks the entry itself.
@@ -110,7 +110,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetCityMessage(MessageEvent event) {
+    public void onGetEventMessage(MessageEvent event) {
         // Only message id "1002" opens the support dialog, and other ids are ignored.
         if (event.getMsgId().equals("1002")) {
             CommonDialogFragment commonDialogFragment = new CommonDialogFragment("联系客服进行核名",

@@ -130,7 +130,7 @@ public class PersonalCenterActivity extends BaseActivity {
      * runs on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetCityMessage(IndustryCatagory.CategoryListBeanX.CategoryListBean message) {
+    public void onGetIndustryMessage(IndustryCatagory.CategoryListBeanX.CategoryListBean message) {
         finish();
     }
 

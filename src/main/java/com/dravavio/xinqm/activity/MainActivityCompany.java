@@ -102,7 +102,7 @@ public class MainActivityCompany extends BaseActivity {
         }
         rg.setOnCheckedChangeListener((radioGroup, i) -> {
             // 取选中按钮文字的第一个字符作为数量
-            RadioButton checkedRb = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
+            RadioButton checkedRb = findViewById(radioGroup.getCheckedRadioButtonId());
             // Needs a checked button with non-empty text, or substring throws.
             number = checkedRb.getText().toString().substring(0, 1);
 

@@ -163,8 +163,8 @@ public class PayInformationDetailActivity extends BaseActivity {
         remind.setText(Html.fromHtml("<font color='#ac090a'>特别提醒：</font>公司、店铺起名并非五行缺啥补啥，是根据命局的旺衰、日主的强弱，按喜用神来定。"));
 
         //底部小贴士滚动广告轮播
-        adapter = new PayInformationDetailActivity.MyAdapter(this, DataUtil.getListAdvertisement());
-        recycler.setLayoutManager(new PayInformationDetailActivity.AutoScrollLayoutManager(this));
+        adapter = new MyAdapter(this, DataUtil.getListAdvertisement());
+        recycler.setLayoutManager(new AutoScrollLayoutManager(this));
         recycler.setAdapter(adapter);
         // The target is Integer.MAX_VALUE (see getItemCount), so the slowed smooth scroll runs
         // practically without end, which produces the looping ticker.
@@ -414,7 +414,7 @@ public class PayInformationDetailActivity extends BaseActivity {
     }
 
     //底部小贴士滚动广告view
-    class MyAdapter extends RecyclerView.Adapter<PayInformationDetailActivity.MyAdapter.MyHolder> {
+    class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
 
         Context context;
         List<DataUtil.Advertisement> list;
@@ -425,13 +425,13 @@ public class PayInformationDetailActivity extends BaseActivity {
         }
 
         @Override
-        public PayInformationDetailActivity.MyAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            return new PayInformationDetailActivity.MyAdapter.MyHolder(inflater.inflate(R.layout.advertisement, null));
+            return new MyHolder(inflater.inflate(R.layout.advertisement, null));
         }
 
         @Override
-        public void onBindViewHolder(PayInformationDetailActivity.MyAdapter.MyHolder holder, int position) {
+        public void onBindViewHolder(MyHolder holder, int position) {
             // Positions wrap onto the list by modulo: with 3 entries, position 7 shows entry 1. An
             // empty list leaves the row blank.
             if (!list.isEmpty()) {

@@ -7,9 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -62,8 +59,6 @@ public class PersonalCenterActivity extends BaseActivity {
 
     private void initView() {
         titlebar.setTitle("个人中心");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(RecyclerView.VERTICAL);
         // Circle-cropped avatar that skips the disk cache but still uses the memory cache.
         RequestOptions requestOptions = RequestOptions.circleCropTransform()
                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false);

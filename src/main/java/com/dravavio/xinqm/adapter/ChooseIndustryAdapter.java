@@ -105,8 +105,7 @@ public class ChooseIndustryAdapter extends RecyclerView.Adapter<ChooseIndustryAd
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             //获得子布局所在的view
-            ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_choose_industry_in, null));
-            return itemViewHolder;
+            return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_choose_industry_in, null));
         }
 
         @Override

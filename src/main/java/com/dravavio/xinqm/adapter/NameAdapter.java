@@ -42,8 +42,7 @@ public class NameAdapter extends RecyclerView.Adapter<NameAdapter.ItemViewHolder
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //获得子布局所在的view
-        ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_name_fenxi, null));
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_name_fenxi, null));
     }
 
     @Override

@@ -40,8 +40,7 @@ public class WenhuaAdapter extends RecyclerView.Adapter<WenhuaAdapter.ItemViewHo
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //获得子布局所在的view
-        ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_culture_layout, null));
-        return itemViewHolder;
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_culture_layout, null));
     }
 
     @Override
